@@ -20,12 +20,12 @@ public class BanAfterDeath extends JavaPlugin {
 	}
 	
 	public void createconfig() {
-        File kick = new File("plugins/BanAfterDeath", "config.yml");
-        YamlConfiguration cfg = YamlConfiguration.loadConfiguration(kick);
-        if(!kick.exists()) {
+        File file = new File("plugins/BanAfterDeath", "config.yml");
+        YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
+        if(!file.exists()) {
                   cfg.set("BanAfterDeath.maxdeaths", 3);
                   try {
-                      cfg.save(kick);
+                      cfg.save(file);
                       } catch (Exception ex) {
                       ex.printStackTrace();
         } 

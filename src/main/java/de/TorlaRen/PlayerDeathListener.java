@@ -52,11 +52,11 @@ public class PlayerDeathListener implements Listener {
 		
 		if(cfgdeaths.getInt(e.getEntity().getName()) >= cfg.getInt("BanAfterDeath.maxdeaths")) {
 			
-        File kick = new File("plugins/BanAfterDeath", "ban.yml");
-        YamlConfiguration cfgban = YamlConfiguration.loadConfiguration(kick);
+        File ban = new File("plugins/BanAfterDeath", "ban.yml");
+        YamlConfiguration cfgban = YamlConfiguration.loadConfiguration(ban);
         cfgban.set(e.getEntity().getName(), "true");
         try {
-        	cfgban.save(kick);
+        	cfgban.save(ban);
         } catch (Exception ex) {
             e.getEntity().sendMessage("§7[§eBanAfterDeath§7] §cEs ist ein Fehler aufgetreten");
         }

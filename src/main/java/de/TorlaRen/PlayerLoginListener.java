@@ -20,8 +20,8 @@ public class PlayerLoginListener implements Listener {
 	@EventHandler
 	public void onPlayerLogin(PlayerLoginEvent e) {
 		
-        File kick = new File("plugins/BanAfterDeath", "ban.yml");
-        YamlConfiguration cfgban = YamlConfiguration.loadConfiguration(kick);
+        File ban = new File("plugins/BanAfterDeath", "ban.yml");
+        YamlConfiguration cfgban = YamlConfiguration.loadConfiguration(ban);
         File file = new File("plugins/BanAfterDeath", "config.yml");
         YamlConfiguration cfg = YamlConfiguration.loadConfiguration(file);
         File deaths = new File("plugins/BanAfterDeath", "deaths.yml");

@@ -37,8 +37,7 @@ public class PlayerJoinListener implements Listener {
 			
 		} else {
 			
-	        File Deaths = new File("plugins/BanAfterDeath", "deaths.yml");
-	        cfgdeaths = YamlConfiguration.loadConfiguration(Deaths);
+	        cfgdeaths = YamlConfiguration.loadConfiguration(deaths);
 			
 			e.getPlayer().setDisplayName("§7[§c"+(cfgdeaths.getInt(e.getPlayer().getName()))+"§7] §r"+e.getPlayer().getName());
 			

@@ -37,8 +37,6 @@ public class PlayerJoinListener implements Listener {
 			
 		} else {
 			
-	        cfgdeaths = YamlConfiguration.loadConfiguration(deaths);
-			
 			e.getPlayer().setDisplayName("§7[§c"+(cfgdeaths.getInt(e.getPlayer().getName()))+"§7] §r"+e.getPlayer().getName());
 			
 		}
